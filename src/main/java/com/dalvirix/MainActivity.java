@@ -34,7 +34,7 @@ public class MainActivity extends CordovaActivity {
 					}else{
 			            // Elsewhere back steps through web history only; the event is still left
 			            // unconsumed.
-			            if (appView.canGoBack()) {
+			            if (event.getAction() == KeyEvent.ACTION_DOWN && appView.canGoBack()) {
 			            	appView.goBack();
 			            }
 						
